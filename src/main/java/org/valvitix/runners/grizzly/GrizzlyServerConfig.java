@@ -1,0 +1,4 @@
+package org.valvitix.runners.grizzly;
+
+public class GrizzlyServerConfig {
+}
